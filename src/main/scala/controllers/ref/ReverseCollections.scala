@@ -17,12 +17,12 @@ class ReverseCollections {
  * returns is bound to these argument values.
  */
 def newCollectionWithParent(parentCollectionId:Option[String]): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
-   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).newCollectionWithParent(parentCollectionId), HandlerDef(this, "controllers.Collections", "newCollectionWithParent", Seq(classOf[Option[String]]), "GET", """""", Routes.prefix + """collections/newCollectionWithParent""")
+   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).newCollectionWithParent(parentCollectionId), HandlerDef(getClass.getClassLoader, "", "controllers.Collections", "newCollectionWithParent", Seq(classOf[Option[String]]), "GET", """""", Routes.prefix + """collections/newCollectionWithParent""")
 )
                           
 
 def listChildCollections(parentCollectionId:String, when:String, date:String, size:Int, space:Option[String], mode:String, owner:Option[String]): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
-   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).listChildCollections(parentCollectionId, when, date, size, space, mode, owner), HandlerDef(this, "controllers.Collections", "listChildCollections", Seq(classOf[String], classOf[String], classOf[String], classOf[Int], classOf[Option[String]], classOf[String], classOf[Option[String]]), "GET", """""", Routes.prefix + """collections/listChildCollections""")
+   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).listChildCollections(parentCollectionId, when, date, size, space, mode, owner), HandlerDef(getClass.getClassLoader, "", "controllers.Collections", "listChildCollections", Seq(classOf[String], classOf[String], classOf[String], classOf[Int], classOf[Option[String]], classOf[String], classOf[Option[String]]), "GET", """""", Routes.prefix + """collections/listChildCollections""")
 )
                           
 
@@ -31,14 +31,14 @@ def listChildCollections(parentCollectionId:String, when:String, date:String, si
  * Changing it alters the handler metadata, not the path.
  */
 def list(when:String, date:String, size:Int, space:Option[String], mode:String, owner:Option[String]): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
-   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).list(when, date, size, space, mode, owner), HandlerDef(this, "controllers.Collections", "list", Seq(classOf[String], classOf[String], classOf[Int], classOf[Option[String]], classOf[String], classOf[Option[String]]), "GET", """ ----------------------------------------------------------------------
+   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).list(when, date, size, space, mode, owner), HandlerDef(getClass.getClassLoader, "", "controllers.Collections", "list", Seq(classOf[String], classOf[String], classOf[Int], classOf[Option[String]], classOf[String], classOf[Option[String]]), "GET", """ ----------------------------------------------------------------------
  COLLECTIONS
  ----------------------------------------------------------------------""", Routes.prefix + """collections""")
 )
                           
 
 def followingCollections(index:Int, size:Int, mode:String): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
-   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).followingCollections(index, size, mode), HandlerDef(this, "controllers.Collections", "followingCollections", Seq(classOf[Int], classOf[Int], classOf[String]), "GET", """""", Routes.prefix + """collections/following""")
+   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).followingCollections(index, size, mode), HandlerDef(getClass.getClassLoader, "", "controllers.Collections", "followingCollections", Seq(classOf[Int], classOf[Int], classOf[String]), "GET", """""", Routes.prefix + """collections/following""")
 )
                           
 
@@ -46,7 +46,7 @@ def followingCollections(index:Int, size:Int, mode:String): play.api.mvc.Handler
  * This is the only POST route here, and it has no parameters, so its type list is empty.
  */
 def submit(): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
-   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).submit(), HandlerDef(this, "controllers.Collections", "submit", Seq(), "POST", """""", Routes.prefix + """collection/submit""")
+   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).submit(), HandlerDef(getClass.getClassLoader, "", "controllers.Collections", "submit", Seq(), "POST", """""", Routes.prefix + """collection/submit""")
 )
                           
 
@@ -55,12 +55,12 @@ def submit(): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
  * cannot match this route.
  */
 def users(id:UUID): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
-   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).users(id), HandlerDef(this, "controllers.Collections", "users", Seq(classOf[UUID]), "GET", """""", Routes.prefix + """collection/$id<[^/]+>/users""")
+   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).users(id), HandlerDef(getClass.getClassLoader, "", "controllers.Collections", "users", Seq(classOf[UUID]), "GET", """""", Routes.prefix + """collection/$id<[^/]+>/users""")
 )
                           
 
 def previews(collection_id:UUID): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
-   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).previews(collection_id), HandlerDef(this, "controllers.Collections", "previews", Seq(classOf[UUID]), "GET", """""", Routes.prefix + """collections/$collection_id<[^/]+>/previews""")
+   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).previews(collection_id), HandlerDef(getClass.getClassLoader, "", "controllers.Collections", "previews", Seq(classOf[UUID]), "GET", """""", Routes.prefix + """collections/$collection_id<[^/]+>/previews""")
 )
                           
 
@@ -69,12 +69,12 @@ def previews(collection_id:UUID): play.api.mvc.HandlerRef[_] = new play.api.mvc.
  * call's arguments, here UUID, Int, Int.
  */
 def collection(id:UUID, index:Int, limit:Int): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
-   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).collection(id, index, limit), HandlerDef(this, "controllers.Collections", "collection", Seq(classOf[UUID], classOf[Int], classOf[Int]), "GET", """""", Routes.prefix + """collection/$id<[^/]+>""")
+   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).collection(id, index, limit), HandlerDef(getClass.getClassLoader, "", "controllers.Collections", "collection", Seq(classOf[UUID], classOf[Int], classOf[Int]), "GET", """""", Routes.prefix + """collection/$id<[^/]+>""")
 )
                           
 
 def newCollection(space:Option[String]): play.api.mvc.HandlerRef[_] = new play.api.mvc.HandlerRef(
-   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).newCollection(space), HandlerDef(this, "controllers.Collections", "newCollection", Seq(classOf[Option[String]]), "GET", """""", Routes.prefix + """collections/new""")
+   Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[controllers.Collections]).newCollection(space), HandlerDef(getClass.getClassLoader, "", "controllers.Collections", "newCollection", Seq(classOf[Option[String]]), "GET", """""", Routes.prefix + """collections/new""")
 )
                           
 
